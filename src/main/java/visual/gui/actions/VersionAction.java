@@ -79,7 +79,17 @@ public class VersionAction extends Action
 		int y = screenSize.y + (screenSize.height - shellRect.height) / 2; 
 		shell.setLocation( x, y);
 		// Termina
-		shell.setImage( new Image( parent.getDisplay(), "src/img/logo_ventana_smdt_16px.gif"));
+		final	Image icono = new Image( parent.getDisplay(), "src/img/logo_ventana_smdt_16px.gif");
+		shell.setImage( icono);
+		// El icono se libera al cerrar el diálogo
+		shell.addListener( SWT.Dispose, new Listener() 
+		{
+			@Override
+			public void handleEvent( Event e) 
+			{
+				icono.dispose();
+			}
+		});
 		
 		// No layout is set, so sizes and positions are absolute. The button at y 150 sits just
 		// below the 140-pixel label.
